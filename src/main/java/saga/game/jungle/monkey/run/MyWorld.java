@@ -423,6 +423,7 @@ public class MyWorld {
                 Map<String, String> data = new HashMap<String, String>();
                 data.put("level", String.valueOf(newLevel));
                 Settings.extListener.saveSettings(data);
+                Settings.maxLevel = newLevel;
             }
         }
     }
