@@ -23,27 +23,31 @@ public class GameControllerTest {
 	private static final float[] jump = { 730, 410 };
 	private static final float[] pause = { 748, 48 };
 	private static final float[] resumeOrNext = { 272, 318 };
-	private static final float[] restart = { 392, 318 };
+	static final float[] restart = { 392, 318 };
 	private static final float[] menu = { 512, 318 };
 
 	private static SharedPreferences prefs() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences(Config.settingsKey, Context.MODE_PRIVATE);
 	}
 
-	/** Starts the phone with levels up to maxLevel open and taps the level on the first page. */
-	private static Phone play(int level, int maxLevel) {
+	/** Starts the phone with levels up to maxLevel open, turns the pages and taps the level. */
+	static Phone play(int level, int maxLevel) {
 		prefs().edit().putString(Config.levelKey, String.valueOf(maxLevel)).commit();
 		Phone phone = new Phone();
-		phone.tap(190 + (level - 1) % 5 * 110, 200 + (level - 1) / 5 * 120);
+		int slot = (level - 1) % WelcomeScreen.levelsPerPage;
+		for (int page = 0; page < (level - 1) / WelcomeScreen.levelsPerPage; page++) {
+			phone.tap(738, 240);
+		}
+		phone.tap(190 + slot % 5 * 110, 200 + slot / 5 * 120);
 		assertEquals(level, Settings.level);
 		return phone;
 	}
 
-	private static void tap(Phone phone, float[] button) {
+	static void tap(Phone phone, float[] button) {
 		phone.tap(button[0], button[1]);
 	}
 
-	private static boolean runsUntil(Phone phone, int status) {
+	static boolean runsUntil(Phone phone, int status) {
 		return phone.until(() -> Settings.gameStatus == status, 600);
 	}
 
@@ -114,6 +118,7 @@ public class GameControllerTest {
 	public void theEndLineWinsAndOpensTheNextLevel() {
 		Phone phone = play(1, 1);
 		assertTrue(runsUntil(phone, Config.STATUS_LEVEL_END));
+		assertTrue(Settings.myWorld.coins.stream().allMatch(coin -> coin.isDead));
 		assertEquals("2", prefs().getString(Config.levelKey, null));
 		assertEquals(2, Settings.maxLevel);
 
@@ -121,6 +126,18 @@ public class GameControllerTest {
 		assertTrue(phone.screen() instanceof GameScreen);
 		assertEquals(2, Settings.level);
 		assertEquals(Config.STATUS_GO, Settings.gameStatus);
+	}
+
+	@Test
+	public void theLastLevelHasNoNext() {
+		Phone phone = play(Config.totalLevels, Config.totalLevels);
+		MyWorld world = Settings.myWorld;
+		world.adam.setTransform(world.wordWidth * MyWorld.gameToBox - 5.5f, 1.5f, 0);
+		assertTrue(runsUntil(phone, Config.STATUS_LEVEL_END));
+		tap(phone, resumeOrNext);
+		assertEquals(Config.STATUS_LEVEL_END, Settings.gameStatus);
+		assertEquals(Config.totalLevels, Settings.level);
+		assertEquals(String.valueOf(Config.totalLevels), prefs().getString(Config.levelKey, null));
 	}
 
 	@Test
