@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -31,6 +33,8 @@ public class MainActivityTest {
 		Phone phone = new Phone();
 		phone.frames(3);
 
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, phone.activity.getRequestedOrientation());
+		assertTrue((phone.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertTrue(phone.screen() instanceof WelcomeScreen);
 		assertEquals(3, Settings.maxLevel);
 		assertTrue(SoundResources.background.isPlaying());
