@@ -2,12 +2,12 @@ package saga.game.jungle.monkey.run;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
-public class WelcomeScreen implements Screen {
+public class WelcomeScreen extends ScreenAdapter {
 	public static final int levelsPerPage = 10;
 
 	private Game game;
@@ -103,34 +103,5 @@ public class WelcomeScreen implements Screen {
 				}
 			}
 		}
-	}
-
-	@Override
-	public void dispose() {
-
-	}
-
-	@Override
-	public void hide() {
-
-	}
-
-	@Override
-	public void pause() {
-
-	}
-
-	@Override
-	public void resize(int width, int height) {
-
-	}
-
-	@Override
-	public void resume() {
-
-	}
-
-	@Override
-	public void show() {
 	}
 }

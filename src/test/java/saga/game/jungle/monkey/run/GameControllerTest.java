@@ -43,6 +43,12 @@ public class GameControllerTest {
 		return phone;
 	}
 
+	static void startedAtGo(Phone phone, int level) {
+		assertTrue(phone.screen() instanceof GameScreen);
+		assertEquals(level, Settings.level);
+		assertEquals(Config.STATUS_GO, Settings.gameStatus);
+	}
+
 	static void tap(Phone phone, float[] button) {
 		phone.tap(button[0], button[1]);
 	}
@@ -101,10 +107,8 @@ public class GameControllerTest {
 		MyWorld world = Settings.myWorld;
 		tap(phone, pause);
 		tap(phone, restart);
-		assertTrue(phone.screen() instanceof GameScreen);
+		startedAtGo(phone, 1);
 		assertNotSame(world, Settings.myWorld);
-		assertEquals(1, Settings.level);
-		assertEquals(Config.STATUS_GO, Settings.gameStatus);
 		assertTrue(SoundResources.background.isPlaying());
 
 		runsUntil(phone, Config.STATUS_RUNNING);
@@ -123,9 +127,7 @@ public class GameControllerTest {
 		assertEquals(2, Settings.maxLevel);
 
 		tap(phone, resumeOrNext);
-		assertTrue(phone.screen() instanceof GameScreen);
-		assertEquals(2, Settings.level);
-		assertEquals(Config.STATUS_GO, Settings.gameStatus);
+		startedAtGo(phone, 2);
 	}
 
 	@Test
@@ -145,9 +147,7 @@ public class GameControllerTest {
 		Phone phone = play(2, 2);
 		assertTrue(runsUntil(phone, Config.STATUS_OVER));
 		tap(phone, restart);
-		assertTrue(phone.screen() instanceof GameScreen);
-		assertEquals(2, Settings.level);
-		assertEquals(Config.STATUS_GO, Settings.gameStatus);
+		startedAtGo(phone, 2);
 	}
 
 	@Test

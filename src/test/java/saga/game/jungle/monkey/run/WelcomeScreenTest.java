@@ -36,9 +36,7 @@ public class WelcomeScreenTest {
 
 		phone.tap(62, 240); // back to the first page
 		phone.tap(300, 200); // level 2
-		assertTrue(phone.screen() instanceof GameScreen);
-		assertEquals(2, Settings.level);
-		assertEquals(Config.STATUS_GO, Settings.gameStatus);
+		GameControllerTest.startedAtGo(phone, 2);
 	}
 
 	@Test
