@@ -142,7 +142,10 @@ public class GameScreen implements Screen {
 	
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		myWorld.pWorld.dispose();
+		myWorld.map.dispose();
+		myWorld.debugRenderer.dispose();
 	}
 
 	@Override

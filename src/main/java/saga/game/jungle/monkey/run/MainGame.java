@@ -1,6 +1,7 @@
 package saga.game.jungle.monkey.run;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.FPSLogger;
 
 public class MainGame extends Game {
@@ -19,6 +20,16 @@ public class MainGame extends Game {
 		
 		Settings.gameStatus = Config.STATUS_READY;
 		setScreen(new WelcomeScreen(this));
+	}
+
+	// a screen is never shown again once replaced: release it
+	@Override
+	public void setScreen(Screen screen) {
+		Screen old = getScreen();
+		super.setScreen(screen);
+		if (old != null) {
+			old.dispose();
+		}
 	}
 
 	@Override

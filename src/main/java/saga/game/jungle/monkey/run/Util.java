@@ -54,22 +54,10 @@ public class Util {
 		return isOverlap(min1, max1, min2, max2);
 	}
 	
-	// Overlap is detected when any corner of one rectangle lies inside the other.
+	// Overlap is detected when the two rectangles cross on both axes.
 	public static boolean isOverlap(Vector2 min1, Vector2 max1, Vector2 min2, Vector2 max2) {
-		Vector2 point1 = new Vector2(min1.x, max1.y);
-		Vector2 point2 = new Vector2(max1.x, min1.y);
-		
-		Vector2 point3 = new Vector2(min2.x, max2.y);
-		Vector2 point4 = new Vector2(max2.x, min2.y);
-		
-		if(Util.isInside(min1, min2, max2) || 
-				Util.isInside(max1, min2, max2)  || 
-				Util.isInside(point1, min2, max2)  || 
-				Util.isInside(point2, min2, max2)  ||
-				Util.isInside(min2, min1, max1)||
-				Util.isInside(max2, min1, max1)||
-				Util.isInside(point3, min1, max1)||
-				Util.isInside(point4, min1, max1)) {
+		if((min1.x < max2.x) && (min2.x < max1.x) && 
+				(min1.y < max2.y) && (min2.y < max1.y)) {
 			
 			return true;
 		}

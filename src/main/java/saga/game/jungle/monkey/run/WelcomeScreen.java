@@ -44,10 +44,6 @@ public class WelcomeScreen extends ScreenAdapter {
 
 	@Override
 	public void render(float delta) {
-		if (Gdx.input.justTouched()) {
-			touched(Gdx.input.getX(), Gdx.input.getY());
-		}
-
 		batch.setProjectionMatrix(camera.combined);
 		batch.enableBlending();
 		batch.begin();
@@ -74,6 +70,17 @@ public class WelcomeScreen extends ScreenAdapter {
 				soundButton.position.x, soundButton.position.y);
 		batch.draw(promoButton.texture, promoButton.position.x, promoButton.position.y);
 		batch.end();
+
+		// after drawing: a chosen level disposes this screen
+		if (Gdx.input.justTouched()) {
+			touched(Gdx.input.getX(), Gdx.input.getY());
+		}
+	}
+
+	@Override
+	public void dispose() {
+		batch.dispose();
+		font.dispose();
 	}
 
 	private boolean hasNextPage() {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.utils.BufferUtils;
 import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
@@ -105,10 +106,12 @@ public class GameControllerTest {
 		assertTrue(Settings.myWorld.adam.getPosition().x > x);
 
 		MyWorld world = Settings.myWorld;
+		long allocated = BufferUtils.getAllocatedBytesUnsafe(); // the screens' batches
 		tap(phone, pause);
 		tap(phone, restart);
 		startedAtGo(phone, 1);
 		assertNotSame(world, Settings.myWorld);
+		assertEquals(allocated, BufferUtils.getAllocatedBytesUnsafe());
 		assertTrue(SoundResources.background.isPlaying());
 
 		runsUntil(phone, Config.STATUS_RUNNING);
@@ -116,6 +119,9 @@ public class GameControllerTest {
 		tap(phone, menu);
 		assertTrue(phone.screen() instanceof WelcomeScreen);
 		assertEquals(Config.STATUS_READY, Settings.gameStatus);
+		phone.tap(190, 200);
+		startedAtGo(phone, 1);
+		assertEquals(allocated, BufferUtils.getAllocatedBytesUnsafe());
 	}
 
 	@Test
