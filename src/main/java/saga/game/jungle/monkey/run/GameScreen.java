@@ -134,8 +134,8 @@ public class GameScreen implements Screen {
 		if (camera.position.x < Config.cameraWidth / 2) {
 			camera.position.x = Config.cameraWidth / 2;
 		}
-		if (camera.position.x > Settings.myWorld.wordWidth - Config.cameraWidth/2) {
-			camera.position.x = Settings.myWorld.wordWidth - Config.cameraWidth/2;
+		if (camera.position.x > Settings.myWorld.worldWidth - Config.cameraWidth/2) {
+			camera.position.x = Settings.myWorld.worldWidth - Config.cameraWidth/2;
 		}
 		camera.update();
 	}

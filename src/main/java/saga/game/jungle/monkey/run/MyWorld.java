@@ -41,8 +41,8 @@ public class MyWorld {
     public static final float adamHeight = 0.3f; // meter
     public static final float adamYFix = -0.11f; // fix sprite y
 
-    public static final float bg1Spped = 0.2f; // background move speed
-    public static final float bg2Spped = 0.04f; // background move speed
+    public static final float bg1Speed = 0.2f; // background move speed
+    public static final float bg2Speed = 0.04f; // background move speed
     public static final float groundSize = 0.5f;
     public static final float boxToGame = 80f;// 80 pixel per meter, For Display.
     public static final float gameToBox = 1 / 80f;// meters per game pixel, for physics
@@ -57,10 +57,10 @@ public class MyWorld {
 
     public List<Bug> bugs;
     public List<Coin> coins;
-    public float coinRatation = 20f;
+    public float coinRotation = 20f;
     public int coinDirection = -1;
 
-    public float wordWidth;
+    public float worldWidth;
     public long time;
     public Box2DDebugRenderer debugRenderer = new Box2DDebugRenderer();
     public OrthographicCamera debugCamera = new OrthographicCamera(10, 6);
@@ -89,7 +89,7 @@ public class MyWorld {
         map = new TmxMapLoader().load(mapName + Settings.level + mapSuffix, params);
         // construct the ground bodies from the map's Ground layer
         TiledMapTileLayer layer = (TiledMapTileLayer) map.getLayers().get("Ground");
-        wordWidth = layer.getWidth() * 40; // map pixel, px
+        worldWidth = layer.getWidth() * 40; // map pixel, px
         for (int i = 0, w = layer.getWidth(), h = layer.getHeight(); i < w; i++) {
             for (int j = 0; j < h; j++) {
                 if (layer.getCell(i, j) != null) {
@@ -211,7 +211,7 @@ public class MyWorld {
         float w;
 
         // win?
-        if (adam.getPosition().x >= wordWidth * gameToBox - 5.5f) { // pass the line
+        if (adam.getPosition().x >= worldWidth * gameToBox - 5.5f) { // pass the line
             this.win();
         }
 
@@ -235,7 +235,7 @@ public class MyWorld {
         } else {
             bgY = 0;
         }
-        float bgX = cam.position.x - 400 - (cam.position.x - 400) * bg1Spped % w;
+        float bgX = cam.position.x - 400 - (cam.position.x - 400) * bg1Speed % w;
         batch.draw(ImgResources.background(), bgX, bgY, w, h);
         if (bgX + w <= cam.position.x + 400) { // at most two copies are visible
             batch.draw(ImgResources.background(), bgX + w, bgY, w, h);
@@ -305,15 +305,15 @@ public class MyWorld {
                 w = 40;
                 h = 40;
 
-                // ratation, swinging between about -40 and 40
-                coinRatation += coinDirection * 0.5;
-                if (coinRatation > 40) {
+                // rotation, swinging between about -40 and 40
+                coinRotation += coinDirection * 0.5;
+                if (coinRotation > 40) {
                     coinDirection = -1;
-                } else if (coinRatation < -40) {
+                } else if (coinRotation < -40) {
                     coinDirection = 1;
                 }
 
-                batch.draw(texture, _x, _y, w / 2, h / 2, w, h, 1, 1, coinRatation, false);
+                batch.draw(texture, _x, _y, w / 2, h / 2, w, h, 1, 1, coinRotation, false);
             }
         }
 

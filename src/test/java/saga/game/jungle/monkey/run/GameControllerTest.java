@@ -140,7 +140,7 @@ public class GameControllerTest {
 	public void theLastLevelHasNoNext() {
 		Phone phone = play(Config.totalLevels, Config.totalLevels);
 		MyWorld world = Settings.myWorld;
-		world.adam.setTransform(world.wordWidth * MyWorld.gameToBox - 5.5f, 1.5f, 0);
+		world.adam.setTransform(world.worldWidth * MyWorld.gameToBox - 5.5f, 1.5f, 0);
 		assertTrue(runsUntil(phone, Config.STATUS_LEVEL_END));
 		tap(phone, resumeOrNext);
 		assertEquals(Config.STATUS_LEVEL_END, Settings.gameStatus);

@@ -26,7 +26,7 @@ public class LevelMapsTest {
 			MyWorld world = Settings.myWorld;
 			TiledMapTileLayer ground = (TiledMapTileLayer) world.map.getLayers().get("Ground");
 			assertNotNull("level " + level, ground.getCell(11, 2));
-			int endColumn = (int) ((world.wordWidth * MyWorld.gameToBox - 5.5f) / MyWorld.groundSize);
+			int endColumn = (int) ((world.worldWidth * MyWorld.gameToBox - 5.5f) / MyWorld.groundSize);
 			assertTrue("level " + level, endColumn > 11 && endColumn < ground.getWidth());
 			assertNotNull("level " + level, ground.getCell(endColumn, 2));
 		}
