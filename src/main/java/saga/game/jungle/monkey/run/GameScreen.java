@@ -124,11 +124,11 @@ public class GameScreen implements Screen {
 	
 	private void updateCamera () {
 		// world units are scaled by 80 pixels
-		camera.position.set(myWorld.adam.getPosition().x * 80 + 16, Config.cameraHeight / 2, 0);
+		camera.position.set(myWorld.adam.getPosition().x * MyWorld.boxToGame + 16, Config.cameraHeight / 2, 0);
 		
-		if (myWorld.adam.getPosition().y * 80 > 360) {
+		if (myWorld.adam.getPosition().y * MyWorld.boxToGame > 360) {
 			camera.position.set(camera.position.x, 
-										myWorld.adam.getPosition().y * 80 - 120, 
+										myWorld.adam.getPosition().y * MyWorld.boxToGame - 120, 
 										0);
 		}
 		if (camera.position.x < Config.cameraWidth / 2) {

@@ -89,7 +89,7 @@ public class MyWorld {
         map = new TmxMapLoader().load(mapName + Settings.level + mapSuffix, params);
         // construct the ground bodies from the map's Ground layer
         TiledMapTileLayer layer = (TiledMapTileLayer) map.getLayers().get("Ground");
-        worldWidth = layer.getWidth() * 40; // map pixel, px
+        worldWidth = layer.getWidth() * Config.cellWidth; // map pixel, px
         for (int i = 0, w = layer.getWidth(), h = layer.getHeight(); i < w; i++) {
             for (int j = 0; j < h; j++) {
                 if (layer.getCell(i, j) != null) {
@@ -220,15 +220,15 @@ public class MyWorld {
             this.pWorld.step(1 / 40f, 6, 2);
 
             // if adam is on the ground, jumping = false
-            if (Math.abs(adam.getLinearVelocity().y) < 0.001f) {
+            if (Math.abs(adam.getLinearVelocity().y) < Config.vThreshold) {
                 Settings.jumping1 = false;
                 Settings.jumping2 = false;
             }
         }
 
         // background, scrolls slower than the camera
-        w = ImgResources.background().getRegionWidth() * 480 / ImgResources.background().getRegionHeight();
-        h = 480;
+        w = ImgResources.background().getRegionWidth() * Config.cameraHeight / ImgResources.background().getRegionHeight();
+        h = Config.cameraHeight;
         float bgY;
         if (cam.position.y > 240) {
             bgY = cam.position.y - 240;
@@ -242,13 +242,13 @@ public class MyWorld {
         }
 
         // draw only the visible part of the map
-        int sw = (int) ((cam.position.x - 450) / 40), ew = (int) ((cam.position.x + 450) / 40);
+        int sw = (int) ((cam.position.x - 450) / Config.cellWidth), ew = (int) ((cam.position.x + 450) / Config.cellWidth);
         for (MapLayer mapLayer : map.getLayers()) {
             TiledMapTileLayer layer = (TiledMapTileLayer) mapLayer;
             for (int i = sw; i <= ew; i++) {
                 for (int j = 0, he = layer.getHeight(); j < he; j++) {
                     if (layer.getCell(i, j) != null) {
-                        batch.draw(layer.getCell(i, j).getTile().getTextureRegion(), i * 40f, j * 40f);
+                        batch.draw(layer.getCell(i, j).getTile().getTextureRegion(), i * Config.cellWidth, j * Config.cellHeight);
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class MyWorld {
                     bugDie(bug, time);
                 }
 
-                if (Math.abs(bug.body.getLinearVelocity().x) < 0.001f && time - bug.lastFlipTime >= 200) {
+                if (Math.abs(bug.body.getLinearVelocity().x) < Config.vThreshold && time - bug.lastFlipTime >= 200) {
                     bug.flipX = !bug.flipX;
                     bug.lastFlipTime = time;
                 }
@@ -299,7 +299,7 @@ public class MyWorld {
 
             if (!coin.isDead && Math.abs(coin.position.x * boxToGame - cam.position.x) <= 450) {
                 TextureRegion texture = coin.ani.currentFrame(time);
-                float _x = (coin.body.getPosition().x - 0) * boxToGame;
+                float _x = coin.body.getPosition().x * boxToGame;
                 float _y = (coin.body.getPosition().y + coin.yFix) * boxToGame;
 
                 w = 40;
@@ -317,9 +317,9 @@ public class MyWorld {
             }
         }
 
-        // adam die? (20: running)
+        // adam die?
         if (Settings.life <= 0 || time > Settings.totalTime ||
-                (adam.getLinearVelocity().x < 0.001f && Settings.gameStatus == 20)) {
+                (adam.getLinearVelocity().x < Config.vThreshold && Settings.gameStatus == Config.STATUS_RUNNING)) {
             this.adamDie();
         }
         if (adam.getPosition().y + adamHeight + groundSize < 0) { //out of screen
@@ -329,7 +329,7 @@ public class MyWorld {
             }
 
             // game over
-            Settings.gameStatus = 50;
+            Settings.gameStatus = Config.STATUS_OVER;
         }
 
         // adam
@@ -349,9 +349,9 @@ public class MyWorld {
 
             // while blinking, draw only every adamBlinkPeriod-th frame
             if (!adamBlinking || (adamBlinking && (time - adamBlinkStart) % adamBlinkPeriod == 1)) {
-                if (Math.abs(adam.getLinearVelocity().y) > 0.001f && (Settings.jumping1 || adam.getLinearVelocity().y < -0.001f)) { // jump
+                if (Math.abs(adam.getLinearVelocity().y) > Config.vThreshold && (Settings.jumping1 || adam.getLinearVelocity().y < -Config.vThreshold)) { // jump
                     texture = ImgResources.aniJump.currentFrame(time);
-                } else if (Math.abs(adam.getLinearVelocity().x) < 0.001f) { // stand
+                } else if (Math.abs(adam.getLinearVelocity().x) < Config.vThreshold) { // stand
                     texture = ImgResources.aniStand.currentFrame(time);
                 } else { // move
                     texture = ImgResources.aniRight.currentFrame(time);
@@ -414,14 +414,12 @@ public class MyWorld {
         if (!isWin) {
             isWin = true;
             SoundResources.playWin();
-            // 40: level passed
-            Settings.gameStatus = 40;
+            Settings.gameStatus = Config.STATUS_LEVEL_END;
 
-            // the last level is 40
-            int newLevel = Settings.level + 1 <= 40 ? Settings.level + 1 : 40;
+            int newLevel = Settings.level + 1 <= Config.totalLevels ? Settings.level + 1 : Config.totalLevels;
             if (newLevel > Settings.maxLevel) {
                 Map<String, String> data = new HashMap<String, String>();
-                data.put("level", String.valueOf(newLevel));
+                data.put(Config.levelKey, String.valueOf(newLevel));
                 Settings.extListener.saveSettings(data);
                 Settings.maxLevel = newLevel;
             }
@@ -430,14 +428,14 @@ public class MyWorld {
 
     public void adamMoveLeft() {
         if (!adamIsDead) {
-            adam.setLinearVelocity(new Vector2(-1.6f, adam.getLinearVelocity().y));
+            adam.setLinearVelocity(new Vector2(Config.vLeft, adam.getLinearVelocity().y));
             Settings.movingRight = false;
         }
     }
 
     public void adamMoveRight() {
         if (!adamIsDead) {
-            adam.setLinearVelocity(new Vector2(1.6f, adam.getLinearVelocity().y));
+            adam.setLinearVelocity(new Vector2(Config.vRight, adam.getLinearVelocity().y));
             Settings.movingRight = true;
         }
     }
@@ -448,16 +446,16 @@ public class MyWorld {
 
     public void adamJump(long t) {
         if (!adamIsDead) {
-            if (!Settings.jumping1 && Math.abs(adam.getLinearVelocity().y) < 0.001f && t - Settings.lastJump1Time > 300) {
-                adam.applyLinearImpulse(new Vector2(0, 0.45f), adam.getWorldCenter(), true);
+            if (!Settings.jumping1 && Math.abs(adam.getLinearVelocity().y) < Config.vThreshold && t - Settings.lastJump1Time > 300) {
+                adam.applyLinearImpulse(new Vector2(0, Config.vUp1), adam.getWorldCenter(), true);
                 Settings.jumping1 = true;
                 Settings.lastJump1Time = t;
                 SoundResources.playJump();
             }
 
             // double jump while still rising
-            if (Settings.jumping1 && !Settings.jumping2 && adam.getLinearVelocity().y > 0.001f && t - Settings.lastJump1Time >= 100 && t - Settings.lastJump1Time <= 500) {
-                adam.applyLinearImpulse(new Vector2(0, 0.43f), adam.getWorldCenter(), true);
+            if (Settings.jumping1 && !Settings.jumping2 && adam.getLinearVelocity().y > Config.vThreshold && t - Settings.lastJump1Time >= 100 && t - Settings.lastJump1Time <= 500) {
+                adam.applyLinearImpulse(new Vector2(0, Config.vUp2), adam.getWorldCenter(), true);
                 Settings.jumping2 = true;
                 Settings.lastJump1Time = t;
             }
@@ -467,7 +465,7 @@ public class MyWorld {
     public Body addAdam(Vector2 pos) {
         BodyDef def = new BodyDef();
         def.type = BodyDef.BodyType.DynamicBody;
-        def.position.set(new Vector2(pos));
+        def.position.set(pos);
         adam = pWorld.createBody(def);
         adam.setFixedRotation(true);
 
@@ -499,7 +497,7 @@ public class MyWorld {
     public Body addBug(Vector2 pos) {
         BodyDef def = new BodyDef();
         def.type = BodyDef.BodyType.DynamicBody;
-        def.position.set(new Vector2(pos));
+        def.position.set(pos);
         Body body = pWorld.createBody(def);
         body.setFixedRotation(true);
 
@@ -531,7 +529,7 @@ public class MyWorld {
     public void addBackground(Vector2 pos) {
         BodyDef def = new BodyDef();
         def.type = BodyDef.BodyType.StaticBody;
-        def.position.set(new Vector2(pos));
+        def.position.set(pos);
         Body body = pWorld.createBody(def);
 
         PolygonShape rect = new PolygonShape();
@@ -549,7 +547,7 @@ public class MyWorld {
     public Body addCoin(Vector2 pos) {
         BodyDef def = new BodyDef();
         def.type = BodyDef.BodyType.StaticBody;
-        def.position.set(new Vector2(pos));
+        def.position.set(pos);
         Body body = pWorld.createBody(def);
 
         PolygonShape rect = new PolygonShape();

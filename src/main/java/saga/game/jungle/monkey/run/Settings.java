@@ -11,11 +11,11 @@ public class Settings {
 	public static ExtListener extListener;
 	public static MyWorld myWorld;
 	public static void init(Game game) {
-		gameStatus = 10;
+		gameStatus = Config.STATUS_READY;
 		maxLevel = 1;
 		level = 1;
 		life = 3;
-		totalTime = (int)(80*1000 + level * 7 * 1000);
+		totalTime = (int)(Config.totalTime + level * 7 * 1000);
 		soundEnabled = true;
 		Settings.lastJump1Time = 0;
 		Settings.jumping1 = false;
@@ -27,7 +27,7 @@ public class Settings {
 	}
 	public static void reInit() {
 		life = 3;
-		totalTime = (int)(80*1000 + level * 7 * 1000);
+		totalTime = (int)(Config.totalTime + level * 7 * 1000);
 		Settings.lastJump1Time = 0;
 		Settings.jumping1 = false;
 		Settings.jumping2 = false;
@@ -38,8 +38,8 @@ public class Settings {
 	public static void load() {
 		Map<String, String> map = extListener.loadSettings();
 		if(map != null && maxLevel == 1) {
-			maxLevel = Integer.valueOf(map.get("level"));
-			maxLevel = maxLevel > 40 ? 40 : maxLevel;
+			maxLevel = Integer.valueOf(map.get(Config.levelKey));
+			maxLevel = maxLevel > Config.totalLevels ? Config.totalLevels : maxLevel;
 		}
 	}
 	
