@@ -23,7 +23,7 @@ public class Bug {
 		this.lastFlipTime = 0;
 		this.flipX = false;
 		isActive = false;
-		this.yFix = -0.0f;
+		this.yFix = 0;
 		this.isDead = false;
 		this.deadTime = -1;
 		this.toDelete = false;

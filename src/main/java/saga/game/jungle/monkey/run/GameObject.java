@@ -18,8 +18,8 @@ public class GameObject implements Comparable<GameObject> {
 		texture = reg;
 		position = new Vector2(x, y);
 		size = new Vector2(
-				 (float)texture.getRegionWidth(),
-				(float)texture.getRegionHeight());
+				 texture.getRegionWidth(),
+				texture.getRegionHeight());
 		velocity = new Vector2(0f, 0f);
 
 	}

@@ -147,7 +147,7 @@ public class ImgResources {
 
 	}	
 	public static TextureRegion background() {
-		int level = (int) Settings.level - 1;
+		int level = Settings.level - 1;
 		return background[level % 3];
 	}
 
