@@ -143,9 +143,7 @@ public class GameScreen implements Screen {
 	@Override
 	public void dispose() {
 		batch.dispose();
-		myWorld.pWorld.dispose();
-		myWorld.map.dispose();
-		myWorld.debugRenderer.dispose();
+		myWorld.dispose();
 	}
 
 	@Override

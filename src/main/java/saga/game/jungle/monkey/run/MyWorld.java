@@ -378,6 +378,12 @@ public class MyWorld {
         debugRenderer.render(this.pWorld, debugCamera.combined);
     }
 
+    public void dispose() {
+        pWorld.dispose();
+        map.dispose();
+        debugRenderer.dispose();
+    }
+
     public void coinDie(Coin coin, long time) {
         coin.isDead = true;
         coin.deadTime = time;
