@@ -2,6 +2,8 @@ package saga.game.jungle.monkey.run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,6 +11,9 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.view.WindowManager;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
@@ -35,6 +40,7 @@ public class MainActivityTest {
 
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, phone.activity.getRequestedOrientation());
 		assertTrue((phone.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+		assertNull(phone.activity.getActionBar());
 		assertTrue(phone.screen() instanceof WelcomeScreen);
 		assertEquals(3, Settings.maxLevel);
 		assertTrue(SoundResources.background.isPlaying());
@@ -67,5 +73,29 @@ public class MainActivityTest {
 		phone.activity.onBackPressed();
 		assertEquals("Exiting...", ShadowToast.getTextOfLatestToast());
 		assertTrue(phone.activity.isFinishing());
+	}
+
+	@Test
+	public void theArtThatTheScreensDrawShows() {
+		new Phone();
+		Pixmap page = new Pixmap(Gdx.files.internal("resource/resources.png"));
+		TextureRegion[] drawn = {ImgResources.background[0], ImgResources.background[1], ImgResources.background[2],
+				ImgResources.levelIcon, ImgResources.lockIcon, ImgResources.lleft, ImgResources.lright,
+				ImgResources.soundOn, ImgResources.soundOff, ImgResources.promoBox, ImgResources.topContainer,
+				ImgResources.heart, ImgResources.container, ImgResources.trophy, ImgResources.redCross,
+				ImgResources.ok, ImgResources.next, ImgResources.refresh, ImgResources.menu, ImgResources.pause,
+				ImgResources.jumpButton, ImgResources.aniRight.currentFrame(0), ImgResources.aniJump.currentFrame(0),
+				ImgResources.aniBoxer.currentFrame(0), ImgResources.aniCoin.currentFrame(0), ImgResources.aniGo.currentFrame(0)};
+		for (TextureRegion region : drawn) {
+			assertEquals(0xff, pixel(page, region, region.getRegionWidth() / 2, region.getRegionHeight() / 2) & 0xff);
+		}
+		// a bug is drawn from the page's corner
+		assertEquals(0xff, page.getPixel(24, 28) & 0xff);
+		assertNotEquals(pixel(page, ImgResources.soundOn, 2, 2), pixel(page, ImgResources.soundOff, 2, 2));
+		assertEquals(0xff, new Pixmap(Gdx.files.internal("map/tiles.png")).getPixel(20, 20) & 0xff);
+	}
+
+	private static int pixel(Pixmap page, TextureRegion region, int x, int y) {
+		return page.getPixel(region.getRegionX() + x, region.getRegionY() + y);
 	}
 }
